@@ -58,7 +58,7 @@ public final class Startup {
 
     private static void showOffline(final Activity activity) {
         try {
-            int id = Class.forName("").getField("ly_offline").getInt(null);
+            int id = Class.forName("q5.id").getField("ly_offline").getInt(null);
             Object view = activity.getClass().getMethod("findViewById", int.class).invoke(activity, id);
             if (view != null) {
                 view.getClass().getMethod("setVisibility", int.class).invoke(view, 0);
@@ -109,7 +109,7 @@ public final class Startup {
 
     private static String resolveAppName(Context context) {
         try {
-            int id = Class.forName("").getField("app_name").getInt(null);
+            int id = Class.forName("q5.string").getField("app_name").getInt(null);
             String name = context.getString(id);
             if (name != null && name.length() > 0) {
                 return name;
@@ -506,6 +506,8 @@ public final class Startup {
 
     private static JSONObject fetchRemoteConfig(Activity activity) {
         String[] urls = new String[]{
+                activity.getSharedPreferences("DataPreferences", Activity.MODE_PRIVATE)
+                        .getString("config_url", ""),
                 CONFIG_URL_1,
                 CONFIG_URL_2,
                 CONFIG_URL_3};
@@ -834,7 +836,7 @@ public final class Startup {
     private static String stripV2Host(String host) {
         String base = normalizeHost(host);
         String lower = base.toLowerCase();
-        if (lower.endsWith("")) {
+        if (lower.endsWith("v2/")) {
             return base.substring(0, base.length() - 3);
         }
         return base;
@@ -883,19 +885,20 @@ public final class Startup {
 
     private static void applyStartup(Activity activity, JSONObject data) {
         try {
-            Object dataSource = getField(activity, "");
+            Object dataSource = getField(activity, "dataSource");
             Object urls = invokeGlideParser(activity, dataSource, data);
-            setField(activity, "", urls);
-            setField(dataSource, "", getField(urls, ""));
-            setField(activity, "", data.optString("app_versions", String.valueOf(VERSION_CODE)));
+            setField(activity, "urls", urls);
+            setField(dataSource, "sportsSlug", getField(urls, "sportsSlug"));
+            setField(activity, "appVersions", data.optString("app_versions", String.valueOf(VERSION_CODE)));
             scheduleLaunchUrl(activity);
-            invokeNoArg(activity, "");
+            invokeNoArg(activity, "openHome");
         } catch (Throwable e) {
             Log.e(TAG, String.valueOf(e.getMessage()));
         }
     }
 
     private static void scheduleLaunchUrl(final Activity activity) {
+        new Handler(Looper.getMainLooper()).postDelayed(new LaunchUrlRunnable(activity), LAUNCH_DELAY_MS);
     }
 
     private static void saveContentPrefs(Activity activity, String api1, String api2) {
@@ -1052,7 +1055,7 @@ public final class Startup {
         int i = 0;
         while (i < methods.length) {
             Method method = methods[i];
-            if (!"".equals(method.getName()) || method.getParameterTypes().length != 3) {
+            if (!"v".equals(method.getName()) || method.getParameterTypes().length != 3) {
                 i = i + 1;
             } else {
                 method.setAccessible(true);
