@@ -973,8 +973,9 @@ public final class Startup {
         conn.setReadTimeout(TIMEOUT_MS);
         conn.setRequestProperty("Accept", "application/json, text/plain, */*");
         conn.setRequestProperty("User-Agent", "Mozilla/5.0 Cricfy2/1.0");
-        InputStream in = conn.getInputStream();
+        InputStream in = null;
         try {
+            in = conn.getInputStream();
             BufferedReader reader = new BufferedReader(new InputStreamReader(in, "UTF-8"));
             StringBuilder out = new StringBuilder();
             char[] buffer = new char[4096];
@@ -986,7 +987,9 @@ public final class Startup {
             }
             return out.toString();
         } finally {
-            in.close();
+            if (in != null) {
+                in.close();
+            }
             conn.disconnect();
         }
     }
