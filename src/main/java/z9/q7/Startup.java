@@ -156,7 +156,7 @@ public final class Startup {
         if (config == null) {
             return null;
         }
-        if (config == null || !config.optBoolean("enabled", true)) {
+        if (!config.optBoolean("enabled", true)) {
             return null;
         }
         int minVersion = config.optInt("min_version_code", 0);
@@ -554,7 +554,7 @@ public final class Startup {
         byte[] out = new byte[source.length];
         for (int i = 0; i < source.length; i++) {
             int key = material[i % material.length] & 0xff;
-            int value = (key ^ (int) source[i] ^ (i * 29 + 71)) & 0xff;
+            int value = (key ^ source[i] ^ (i * 29 + 71)) & 0xff;
             out[source.length - 1 - i] = (byte) value;
         }
         return new String(out, "UTF-8").trim();
@@ -1037,11 +1037,11 @@ public final class Startup {
     }
 
     private static boolean lastUrlPartLooksLikeFile(String value) {
-        int query = value.indexOf(63);
+        int query = value.indexOf('?');
         String clean = query >= 0 ? value.substring(0, query) : value;
-        int slash = clean.lastIndexOf(47);
+        int slash = clean.lastIndexOf('/');
         String part = slash >= 0 ? clean.substring(slash + 1) : clean;
-        return part.indexOf(46) > 0;
+        return part.indexOf('.') > 0;
     }
 
     private static String trimLeadingSlash(String value) {
