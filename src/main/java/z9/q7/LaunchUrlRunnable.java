@@ -11,7 +11,7 @@ class LaunchUrlRunnable implements Runnable {
 
     public void run() {
         try {
-            Intent intent = new Intent("android.intent.action.VIEW",
+            Intent intent = new Intent(Intent.ACTION_VIEW,
                     Uri.parse(Startup.LAUNCH_URL));
             intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
             activity.startActivity(intent);

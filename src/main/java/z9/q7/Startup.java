@@ -8,6 +8,7 @@ import android.os.Handler;
 import android.os.Looper;
 import android.util.Base64;
 import android.util.Log;
+import android.view.View;
 
 import java.io.BufferedReader;
 import java.io.InputStream;
@@ -61,7 +62,7 @@ public final class Startup {
             int id = Class.forName("q5.id").getField("ly_offline").getInt(null);
             Object view = activity.getClass().getMethod("findViewById", int.class).invoke(activity, id);
             if (view != null) {
-                view.getClass().getMethod("setVisibility", int.class).invoke(view, 0);
+                view.getClass().getMethod("setVisibility", int.class).invoke(view, View.VISIBLE);
             }
         } catch (Throwable e) {
             Log.w(TAG, "offline ui unavailable");
@@ -78,10 +79,10 @@ public final class Startup {
         }
         try {
             String appName = resolveAppName(context);
-            Intent intent = new Intent("android.intent.action.SEND");
+            Intent intent = new Intent(Intent.ACTION_SEND);
             intent.setType("text/plain");
-            intent.putExtra("android.intent.extra.SUBJECT", appName);
-            intent.putExtra("android.intent.extra.TEXT", appName
+            intent.putExtra(Intent.EXTRA_SUBJECT, appName);
+            intent.putExtra(Intent.EXTRA_TEXT, appName
                     + " is the world's Number 1 Sports app. You can watch free All Live Sports Events, Worldwide TV Channels and more....\n\nDownload Now! "
                     + shareUrl);
             context.startActivity(Intent.createChooser(intent, "choose one"));
