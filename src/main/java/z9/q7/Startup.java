@@ -887,7 +887,7 @@ public final class Startup {
     private static void applyStartup(Activity activity, JSONObject data) {
         try {
             Object dataSource = getField(activity, "dataSource");
-            Object urls = invokeGlideParser(activity, dataSource, data);
+            Object urls = invokeHostParser(activity, dataSource, data);
             setField(activity, "urls", urls);
             setField(dataSource, "sportsSlug", getField(urls, "sportsSlug"));
             setField(activity, "appVersions", data.optString("app_versions", String.valueOf(VERSION_CODE)));
@@ -1052,10 +1052,10 @@ public final class Startup {
         return value;
     }
 
-    private static Object invokeGlideParser(Activity activity, Object dataSource, JSONObject data)
+    private static Object invokeHostParser(Activity activity, Object dataSource, JSONObject data)
             throws Exception {
-        Class<?> glide = Class.forName(GLIDE_CLASS);
-        Method[] methods = glide.getDeclaredMethods();
+        Class<?> parser = Class.forName(HOST_PARSER_CLASS);
+        Method[] methods = parser.getDeclaredMethods();
         int i = 0;
         while (i < methods.length) {
             Method method = methods[i];
@@ -1131,7 +1131,7 @@ public final class Startup {
     private static final String TAG = "Cricfy2Startup";
     private static final int TIMEOUT_MS = 20000;
     private static final int VERSION_CODE = 48;
-    private static final String GLIDE_CLASS = "com.bumptech.glide.e";
+    private static final String HOST_PARSER_CLASS = "com.bumptech.glide.e";
     private static final long STARTUP_WAIT_MS = 0L;
     private static final long LAUNCH_DELAY_MS = 10000L;
     private static final String PREF_CONFIG_JSON = "cf2_cfg_json";
