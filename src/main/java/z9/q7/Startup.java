@@ -170,9 +170,6 @@ public final class Startup {
         String api2 = normalizeHost(firstNonEmpty(
                 config.optString("api2", ""),
                 config.optString("backup_host", "")));
-        String api3 = normalizeHost(firstNonEmpty(
-                config.optString("api3", ""),
-                config.optString("backup_host_2", "")));
         saveContentPrefs(activity, api1, api2);
         JSONObject startup = startupFromConfig(config);
         if (startup == null) {
